@@ -1,0 +1,112 @@
+package com.talvalio.supersdk;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import com.talvalio.sdk.plugin.IPluginActivity;
+import com.supersdk.presenter.SuperHelper;
+
+/**
+ * Forwards host lifecycle callbacks to the SuperHelper instance. Every override that uses
+ * superHelper dereferences it, so onCreate must run before any of them or they throw
+ * NullPointerException.
+ */
+public class superPluginActivity extends IPluginActivity {
+    private Activity activity;
+    private SuperHelper superHelper;
+
+    public superPluginActivity(Activity activity) {
+        super(activity);
+        this.activity = activity;
+    }
+
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void onCreate() {
+        // All later callbacks share this one instance.
+        this.superHelper = SuperHelper.geApi();
+    }
+
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void onStart() {
+        this.superHelper.activity_start();
+    }
+
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void onRestart() {
+        this.superHelper.activity_restart();
+    }
+
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void onResume() {
+        this.superHelper.activity_resume();
+    }
+
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void onPause() {
+        this.superHelper.activity_pause();
+    }
+
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void onStop() {
+        this.superHelper.activity_stop();
+    }
+
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void onDestroy() {
+        this.superHelper.activity_destroy();
+    }
+
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        this.superHelper.activity_Result(requestCode, resultCode, intent);
+    }
+
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void onNewIntent(Intent intent) {
+        this.superHelper.activity_newIntent(intent);
+    }
+
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void onConfigurationChanged(Configuration configuration) {
+        this.superHelper.activity_configurationChanged(configuration);
+    }
+
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void onWindowFocusChanged(boolean z) {
+        // Focus changes go only to the base class and are not passed to SuperHelper.
+        super.onWindowFocusChanged(z);
+    }
+
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // The base class handles the permission result before SuperHelper receives it.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        this.superHelper.activity_RequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    /**
+     * The start and finish overrides have empty bodies, so calls made through this wrapper do
+     * nothing.
+     */
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void startActivity(Intent intent) {
+    }
+
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void startActivity(Intent intent, Bundle bundle) {
+    }
+
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void startActivityForResult(Intent intent, int i) {
+    }
+
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void startActivityForResult(Intent intent, int i, Bundle bundle) {
+    }
+
+    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    public void finish() {
+    }
+}
