@@ -138,6 +138,7 @@ public class superSdkEnginePlugin implements PluginProtocol {
                             ChannelSdkManager.getInstance().onChannelLogined(1, "login success", null);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ChannelSdkManager.getInstance().onChannelLogined(2, "login Failure", null);
                         }
                     }
 

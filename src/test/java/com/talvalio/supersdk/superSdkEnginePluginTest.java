@@ -121,14 +121,15 @@ public class superSdkEnginePluginTest {
     }
 
     @Test
-    public void loginDefeatReportsTwoAndIncompleteLoginReportsNothing() {
+    public void loginDefeatAndIncompleteLoginReportTwo() {
         loginAs(null);
         assertEquals(List.of("onChannelLogined 2 login Failure"), logs("ChannelSdkManager"));
 
         ShadowLog.clear();
         loginAs("{\"super_user_id\":\"1\",\"token\":\"t\",\"birthday\":\"1990-01-01\"}");
         loginAs("{\"super_user_id\":\"1\",\"token\":\"t\",\"auth\":1}");
-        assertTrue(logs("ChannelSdkManager").isEmpty());
+        assertEquals(List.of("onChannelLogined 2 login Failure", "onChannelLogined 2 login Failure"),
+                logs("ChannelSdkManager"));
     }
 
     @Test
