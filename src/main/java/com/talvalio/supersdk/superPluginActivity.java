@@ -74,9 +74,9 @@ public class superPluginActivity extends IPluginActivity {
     }
 
     @Override // com.talvalio.sdk.plugin.IPluginActivity
-    public void onWindowFocusChanged(boolean z) {
+    public void onWindowFocusChanged(boolean hasFocus) {
         // Focus changes go only to the base class and are not passed to SuperHelper.
-        super.onWindowFocusChanged(z);
+        super.onWindowFocusChanged(hasFocus);
     }
 
     @Override // com.talvalio.sdk.plugin.IPluginActivity
@@ -99,11 +99,11 @@ public class superPluginActivity extends IPluginActivity {
     }
 
     @Override // com.talvalio.sdk.plugin.IPluginActivity
-    public void startActivityForResult(Intent intent, int i) {
+    public void startActivityForResult(Intent intent, int requestCode) {
     }
 
     @Override // com.talvalio.sdk.plugin.IPluginActivity
-    public void startActivityForResult(Intent intent, int i, Bundle bundle) {
+    public void startActivityForResult(Intent intent, int requestCode, Bundle bundle) {
     }
 
     @Override // com.talvalio.sdk.plugin.IPluginActivity

@@ -231,12 +231,12 @@ public class superSdkEnginePlugin implements PluginProtocol {
             gameInfor.setRole_time("" + System.currentTimeMillis());
             // canEnter gets only the server name and id. Its result is ignored and does not hold
             // back the setData call below.
-            GameInfor gameInfor2 = new GameInfor();
-            gameInfor2.setService_name(this.roleServiceName);
-            gameInfor2.setService_id(this.roleServiceID);
-            SuperHelper.geApi().canEnter(gameInfor2, new CanEnterListen() {
+            GameInfor serverInfor = new GameInfor();
+            serverInfor.setService_name(this.roleServiceName);
+            serverInfor.setService_id(this.roleServiceID);
+            SuperHelper.geApi().canEnter(serverInfor, new CanEnterListen() {
                 @Override // com.supersdk.common.listen.CanEnterListen
-                public void canEnterListen(boolean z) {
+                public void canEnterListen(boolean canEnter) {
                 }
             });
         }
@@ -309,7 +309,7 @@ public class superSdkEnginePlugin implements PluginProtocol {
     public void pay(JSONObject json) throws JSONException {
         // amount must be a JSON string. A numeric value throws ClassCastException, and non-numeric
         // text throws NumberFormatException. For example, "6.50" gives 6.5f.
-        float parseFloat = Float.parseFloat((String) json.get("amount"));
+        float amount = Float.parseFloat((String) json.get("amount"));
         SupersdkPay supersdkPay = new SupersdkPay();
         // count is fixed at 1 and role level at "1", whatever the order holds.
         supersdkPay.setCount(1);
@@ -318,7 +318,7 @@ public class superSdkEnginePlugin implements PluginProtocol {
         supersdkPay.setGame_order_sn((String) json.get("order"));
         supersdkPay.setGood_id((String) json.get("product_id"));
         supersdkPay.setGood_name((String) json.get("product_name"));
-        supersdkPay.setMoney(parseFloat);
+        supersdkPay.setMoney(amount);
         supersdkPay.setPay_time("" + System.currentTimeMillis());
         supersdkPay.setRemark("remark");
         supersdkPay.setRole_id((String) json.get("role_id"));
