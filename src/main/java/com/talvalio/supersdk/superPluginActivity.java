@@ -22,64 +22,64 @@ public class superPluginActivity extends IPluginActivity {
         this.activity = activity;
     }
 
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void onCreate() {
         // All later callbacks share this one instance.
         this.superHelper = SuperHelper.geApi();
     }
 
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void onStart() {
         this.superHelper.activity_start();
     }
 
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void onRestart() {
         this.superHelper.activity_restart();
     }
 
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void onResume() {
         this.superHelper.activity_resume();
     }
 
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void onPause() {
         this.superHelper.activity_pause();
     }
 
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void onStop() {
         this.superHelper.activity_stop();
     }
 
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void onDestroy() {
         this.superHelper.activity_destroy();
     }
 
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         this.superHelper.activity_Result(requestCode, resultCode, intent);
     }
 
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void onNewIntent(Intent intent) {
         this.superHelper.activity_newIntent(intent);
     }
 
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void onConfigurationChanged(Configuration configuration) {
         this.superHelper.activity_configurationChanged(configuration);
     }
 
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         // Focus changes go only to the base class and are not passed to SuperHelper.
         super.onWindowFocusChanged(hasFocus);
     }
 
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // The base class handles the permission result before SuperHelper receives it.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -90,23 +90,23 @@ public class superPluginActivity extends IPluginActivity {
      * The start and finish overrides have empty bodies, so calls made through this wrapper do
      * nothing.
      */
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void startActivity(Intent intent) {
     }
 
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void startActivity(Intent intent, Bundle bundle) {
     }
 
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void startActivityForResult(Intent intent, int requestCode) {
     }
 
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void startActivityForResult(Intent intent, int requestCode, Bundle bundle) {
     }
 
-    @Override // com.talvalio.sdk.plugin.IPluginActivity
+    @Override
     public void finish() {
     }
 }

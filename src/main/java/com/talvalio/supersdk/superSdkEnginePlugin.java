@@ -48,25 +48,25 @@ public class superSdkEnginePlugin implements PluginProtocol {
     private String super_user_id;
     private String token;
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public boolean isLogined() {
         // Always false, because login state is not tracked here.
         return false;
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public void onDestory(Context context) {
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public void splashAction(Context context) {
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public void accountSwitch(Context context) {
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public void initApplication(Context context) {
         try {
             // The value is discarded. A JSONException from the lookup is only printed and does not
@@ -78,7 +78,7 @@ public class superSdkEnginePlugin implements PluginProtocol {
         }
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public void initActivity(Context context) {
         // Throws ClassCastException unless the host passes an Activity.
         sActivity = (Activity) context;
@@ -87,22 +87,22 @@ public class superSdkEnginePlugin implements PluginProtocol {
         // Sends the same logout result, code 7, as logout(), so logouts reported to this listener
         // reach the host the same way.
         this.superHelper.register_logoutListen(new LogoutListen() {
-            @Override // com.supersdk.common.listen.LogoutListen
+            @Override
             public void logout_success(String str) {
                 ChannelListenerContainer.getInstance().onResult(7, "LOGOUT SUCCESS", null);
             }
 
-            @Override // com.supersdk.common.listen.LogoutListen
+            @Override
             public void logout_defeat(String str) {
             }
 
-            @Override // com.supersdk.common.listen.LogoutListen
+            @Override
             public void defeat(String str) {
             }
         });
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public HashMap<String, Object> getLoginExt() {
         HashMap<String, Object> hashMap = new HashMap<>();
         // getPayExt reports the same version string, so change both together.
@@ -110,21 +110,21 @@ public class superSdkEnginePlugin implements PluginProtocol {
         return hashMap;
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public void login(Context context) {
         // new Handler() binds to the calling thread's Looper, so login must be called on a thread
         // that has one. The SDK login then starts 1000 ms later.
         new Handler().postDelayed(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 SuperHelper.geApi().login(new LoginListen() {
-                    @Override // com.supersdk.common.listen.LoginListen
+                    @Override
                     public void defeat(String str) {
                         Log.e(TAG, str);
                         ChannelSdkManager.getInstance().onChannelLogined(2, "login Failure", null);
                     }
 
-                    @Override // com.supersdk.common.listen.LoginListen
+                    @Override
                     public void login_success(String str) {
                         try {
                             JSONObject json = new JSONObject(str);
@@ -142,7 +142,7 @@ public class superSdkEnginePlugin implements PluginProtocol {
                         }
                     }
 
-                    @Override // com.supersdk.common.listen.LoginListen
+                    @Override
                     public void login_defeat(String str) {
                         Log.e(TAG, str);
                         ChannelSdkManager.getInstance().onChannelLogined(2, "login Failure", null);
@@ -152,33 +152,33 @@ public class superSdkEnginePlugin implements PluginProtocol {
         }, 1000L);
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public void logout() {
         SuperHelper.geApi().logout(new LogoutListen() {
-            @Override // com.supersdk.common.listen.LogoutListen
+            @Override
             public void logout_success(String str) {
                 Log.e(TAG, str);
                 ChannelListenerContainer.getInstance().onResult(7, "LOGOUT SUCCESS", null);
             }
 
-            @Override // com.supersdk.common.listen.LogoutListen
+            @Override
             public void logout_defeat(String str) {
                 Log.e(TAG, str);
             }
 
-            @Override // com.supersdk.common.listen.LogoutListen
+            @Override
             public void defeat(String str) {
                 Log.e(TAG, str);
             }
         });
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public HashMap<String, Object> getLoginResult() {
         return null;
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public JSONObject getLoginData() {
         // Before a successful login, token and uid are null. org.json's put with a null value
         // removes the key, so the result is then an empty object.
@@ -195,7 +195,7 @@ public class superSdkEnginePlugin implements PluginProtocol {
         }
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public void uploadRole(Map map) {
         // Every key must be present, because a missing one makes get return null and toString
         // throw NullPointerException. level is read twice, so gameRoleGrade and level always
@@ -235,7 +235,7 @@ public class superSdkEnginePlugin implements PluginProtocol {
             serverInfor.setService_name(this.roleServiceName);
             serverInfor.setService_id(this.roleServiceID);
             SuperHelper.geApi().canEnter(serverInfor, new CanEnterListen() {
-                @Override // com.supersdk.common.listen.CanEnterListen
+                @Override
                 public void canEnterListen(boolean canEnter) {
                 }
             });
@@ -271,41 +271,41 @@ public class superSdkEnginePlugin implements PluginProtocol {
             gameInfor.setRole_time("" + System.currentTimeMillis());
         }
         SuperHelper.geApi().setData(gameInfor, new GameInforListen() {
-            @Override // com.supersdk.common.listen.GameInforListen
+            @Override
             public void game_info_success(String str) {
                 Log.e("zkf", "角色上报成功" + str);
             }
 
-            @Override // com.supersdk.common.listen.GameInforListen
+            @Override
             public void game_info_defeat(String str) {
                 Log.e("zkf", "角色上报失败" + str);
             }
 
-            @Override // com.supersdk.common.listen.GameInforListen
+            @Override
             public void defeat(String str) {
                 Log.e("zkf", "角色上报失败" + str);
             }
         });
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public HashMap<String, Object> getPayExt() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("channel_sdk_version", "1.1.2");
         return hashMap;
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public JSONObject getPayData() {
         return null;
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public HashMap<String, Object> geyPayResult() {
         return null;
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public void pay(JSONObject json) throws JSONException {
         // amount must be a JSON string. A numeric value throws ClassCastException, and non-numeric
         // text throws NumberFormatException. For example, "6.50" gives 6.5f.
@@ -327,19 +327,19 @@ public class superSdkEnginePlugin implements PluginProtocol {
         supersdkPay.setService_id((String) json.get("server_id"));
         supersdkPay.setService_name((String) json.get("server_name"));
         SuperHelper.geApi().pay(supersdkPay, new PayListen() {
-            @Override // com.supersdk.common.listen.PayListen
+            @Override
             public void pay_success(String str) {
                 Log.e("zkf", "支付上报成功" + str);
                 ChannelSdkManager.getInstance().onChannelPay(1, "PAY_SUCCESS", null);
             }
 
-            @Override // com.supersdk.common.listen.PayListen
+            @Override
             public void pay_defeat(String str) {
                 Log.e("zkf", "支付上报失败" + str);
                 ChannelSdkManager.getInstance().onChannelPay(2, "PAY_FAILED", null);
             }
 
-            @Override // com.supersdk.common.listen.PayListen
+            @Override
             public void defeat(String str) {
                 Log.e("zkf", "支付上报失败" + str);
                 ChannelSdkManager.getInstance().onChannelPay(2, "PAY_FAILED", null);
@@ -347,16 +347,16 @@ public class superSdkEnginePlugin implements PluginProtocol {
         });
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public void onExit(final ExitListener exitListener) {
         SuperHelper.geApi().EndGame(new LogoutGameListen() {
-            @Override // com.supersdk.common.listen.LogoutGameListen
+            @Override
             public void cancel() {
                 System.out.println("我是游戏取消方法");
                 exitListener.onCancel();
             }
 
-            @Override // com.supersdk.common.listen.LogoutGameListen
+            @Override
             public void confirm() {
                 System.out.println("我是游戏退出方法");
                 // The listener runs first, then the Activity is finished, then the process exits.
@@ -368,7 +368,7 @@ public class superSdkEnginePlugin implements PluginProtocol {
         });
     }
 
-    @Override // com.talvalio.sdk.plugin.PluginProtocol
+    @Override
     public void verifyRealName(RealNameCallBack realNameCallBack) {
     }
 }
